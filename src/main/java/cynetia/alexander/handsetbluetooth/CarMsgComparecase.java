@@ -1157,29 +1157,28 @@ public class CarMsgComparecase {
 
 	// 出厂日期：自1990年起的月数
 	public String GetBuiltDate(int month) {
-		// month counts months from January 1990. For example, 305 gives year 25 + 1990 = 2015 and
-		// month 305 % 12 = 5, so the output is "2015年5月". The printed month is the remainder, from
-		// 0 to 11, and a negative count gives a negative month.
+		// month counts months from January 1990, 0 being January 1990. For example, 305 gives year
+		// 25 + 1990 = 2015 and month 305 % 12 + 1 = 6, so the output is "2015年6月".
 		int year = (month / 12) + 1990;
-		month %= 12;
+		month = month % 12 + 1;
 		return String.format("%d年%d月", year, month);
 	}
 
 	// 检验有效期：自2013年起的月数
 	public String GetCheckDate(int month) {
 		// The same arithmetic counts from 2013. For example, 30 gives 2 + 2013 = 2015 and 30 % 12
-		// = 6, so the output is "2015年6月".
+		// + 1 = 7, so the output is "2015年7月".
 		int year = (month / 12) + 2013;
-		month %= 12;
+		month = month % 12 + 1;
 		return String.format("%d年%d月", year, month);
 	}
 
 	// 强制报废期：自2013年起的月数加年份偏移
 	public String GetScrapDate(int month, int year) {
 		// The year argument is an extra offset added on top of the months. For example, month 30
-		// and year 2 give 2 + 2 + 2013 = 2017, with month 6.
+		// and year 2 give 2 + 2 + 2013 = 2017, with month 7.
 		year += month / 12 + 2013;
-		month %= 12;
+		month = month % 12 + 1;
 		return String.format("%d年%d月", year, month);
 	}
 }
