@@ -128,7 +128,7 @@ public class MainActivityTest
         reader.write("{0402303060}".getBytes());
         waitFor(() -> activity.TagID_State);
         assertEquals("开始读卡", ShadowToast.getTextOfLatestToast());
-        reader.write(("{07023132 63}{070133 33}").replace(" ", "").getBytes());
+        reader.write("{0702313263}{0701333333}".getBytes());
         waitFor(() -> activity.list.size() == 2);
         assertEquals("3132", activity.list.get(0).get("data"));
         assertEquals("33", activity.list.get(1).get("data"));
