@@ -63,15 +63,19 @@ public class Agreement {
     }
 
     public boolean Decode() {
+        if (mCode.length() < 7)
+            return false; // Length error
         mType = HexToString(mCode.substring(1, 3)).charAt(0);
         mLength = HexToString(mCode.substring(3, 5)).charAt(0);
+        if (mCode.length() < 7 + mLength * 2)
+            return false; // Length error
         // mData keeps the hex form here, two characters per byte, so a length of 3 takes 6
         // characters.
         mData = mCode.substring(5, 5 + mLength * 2);
         mCheckout = HexToString(mCode.substring(mCode.length() - 3, mCode.length()))
                 .charAt(0);
         // Check
-        if (mType <= 0 || mType >= 255 || mLength <= 0 || mLength >= 255) {
+        if (mType < 0 || mType > 0xff || mLength < 1 || mLength > 0xff) {
             return false; // Length error
         } else {
             String dataS = HexToString(mData);

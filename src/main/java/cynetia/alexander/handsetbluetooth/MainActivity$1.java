@@ -22,12 +22,13 @@ public class MainActivity$1 extends Handler
             case 1:
                 info = activity.ReceiveBlueToothData();//处理蓝牙接收数据的函数
                 // Drains every frame already buffered: ReceiveBlueToothData is called until it
-                // returns an empty string, so one message can pass several frames to Query.
+                // returns an empty string, so one message can pass several frames to Query; a frame
+                // that Decode refuses is dropped.
                 while (!info.equals(""))
                 {
                     activity.mDecodeParse.mCode = info;
-                    activity.mDecodeParse.Decode();
-                    activity.Query(activity.mDecodeParse.mType, activity.mDecodeParse.mData);
+                    if (activity.mDecodeParse.Decode())//只处理完好的帧
+                        activity.Query(activity.mDecodeParse.mType, activity.mDecodeParse.mData);
                     info = activity.ReceiveBlueToothData();
                 }
                 break;

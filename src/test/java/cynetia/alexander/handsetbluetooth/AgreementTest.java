@@ -28,6 +28,18 @@ public class AgreementTest
         assertEquals(2, decoded.mLength);
         assertEquals("4142", decoded.mData);
         assertEquals("AB", decoded.HexToString(decoded.mData));
+
+        // Decode takes every frame that Encode makes: type 0 and 255, 255 bytes of data.
+        for (int type : new int[]{0, 255})
+        {
+            agreement.mType = type;
+            agreement.mData = new String(new char[255]).replace('\0', 'A');
+            assertTrue(agreement.Encode());
+            decoded.mCode = agreement.mCode;
+            assertTrue(decoded.Decode());
+            assertEquals(type, decoded.mType);
+            assertEquals(255, decoded.mLength);
+        }
     }
 
     @Test
@@ -52,7 +64,8 @@ public class AgreementTest
     public void decodeRefusesBadFrames()
     {
         Agreement agreement = new Agreement();
-        for (String code : new String[]{"{0102414284}", "{0002414283}", "{FF02414283}", "{010000}"})
+        // bad checksum, zero length, then empty, truncated and too short for its length
+        for (String code : new String[]{"{0102414284}", "{010000}", "", "{}", "{01}", "{0105414283}"})
         {
             agreement.mCode = code;
             assertFalse(code, agreement.Decode());

@@ -128,13 +128,15 @@ public class MainActivityTest
         reader.write("{0402303060}".getBytes());
         waitFor(() -> activity.TagID_State);
         assertEquals("开始读卡", ShadowToast.getTextOfLatestToast());
-        reader.write("{0702313263}{0701333333}".getBytes());
+        reader.write("{0702313263}{07013333}".getBytes());
         waitFor(() -> activity.list.size() == 2);
         assertEquals("3132", activity.list.get(0).get("data"));
         assertEquals("33", activity.list.get(1).get("data"));
-        reader.write("{0602303060}".getBytes());
+        // a broken frame is dropped, not decoded or passed on with the last frame's data
+        reader.write("{}{0602303060}".getBytes());
         waitFor(() -> !activity.TagID_State);
         assertEquals("停止读卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, activity.list.size());
     }
 
     @Test
