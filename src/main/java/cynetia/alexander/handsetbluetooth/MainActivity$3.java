@@ -3,6 +3,7 @@ package cynetia.alexander.handsetbluetooth;
 import android.bluetooth.BluetoothDevice;
 import android.view.View;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -36,12 +37,13 @@ public class MainActivity$3 implements View.OnClickListener
                     while(interator.hasNext())
                     {
                         BluetoothDevice bluetoothDevice = interator.next();
-                        if(bluetoothDevice.getName().equals(activity.BlueToothName))//配对模块
+                        if(activity.BlueToothName.equals(bluetoothDevice.getName()))//配对模块
                         {
                             try
                             {
                                 activity.mBlueToothDevice = activity.mBlueToothAdapter.getRemoteDevice(bluetoothDevice.getAddress());
                                 activity.mSocket = activity.mBlueToothDevice.createRfcommSocketToServiceRecord(activity.uuid);
+                                activity.mBlueToothAdapter.cancelDiscovery();//连接前停止搜索
                                 activity.mSocket.connect();//连接设备
                                 activity.mOutputStream = activity.mSocket.getOutputStream();//获取输出流
                                 activity.mInputStream = activity.mSocket.getInputStream();//获取输入流
@@ -53,14 +55,17 @@ public class MainActivity$3 implements View.OnClickListener
                                 // The first poll runs after 1000 ms, then every 50 ms.
                                 activity.timer.schedule(activity.task, 1000, 50);
                                 // The break runs only when every step above succeeded; any
-                                // exception skips it and falls through to the toast below.
+                                // exception skips it, closes the socket and tries the next device.
                                 break;//连接成功，跳出循环
-                            }catch (Exception e){}
+                            }catch (Exception e)
+                            {
+                                if (activity.mSocket != null)
+                                    try { activity.mSocket.close(); } catch (IOException e1) {}//连接失败关闭套接字
+                            }
                         }
-                        // This runs for each bonded device that did not connect, so the toast can
-                        // appear once per such device.
-                        activity.Toast("没有配对指定设备");
                     }
+                    if (!activity.BlueToothConnectState)
+                        activity.Toast("没有配对指定设备");
                 }
             }
             else {activity.Toast("无法搜索设备");}

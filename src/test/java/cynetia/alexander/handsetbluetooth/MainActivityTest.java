@@ -75,7 +75,7 @@ public class MainActivityTest
     {
         activity.findViewById(R.id.BlueToothLink).performClick();
         assertEquals("没有已配对设备", ShadowToast.getTextOfLatestToast());
-        bond("OTHER");
+        bond(null);//a bonded device whose name is not known
         activity.findViewById(R.id.BlueToothLink).performClick();
         assertEquals("没有配对指定设备", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.BlueToothConnectState);
