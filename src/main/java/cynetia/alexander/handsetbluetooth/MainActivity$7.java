@@ -19,8 +19,8 @@ public class MainActivity$7 implements AdapterView.OnItemClickListener
     {
         // Each list row is a map whose "data" entry holds the content; tapping a row passes that
         // string to StringToByte.
-        HashMap map = (HashMap) activity.list.get(position);
-        String Content = (String) map.get("data");
+        HashMap<String, String> map = activity.list.get(position);
+        String Content = map.get("data");
         activity.StringToByte(Content);
     }
 }
