@@ -40,7 +40,7 @@ public class Agreement {
                 // checkout
                 mCheckout = 0;
                 for (int i = 0; i < mData.length(); i++)
-                    mCheckout += (int) mData.charAt(i);
+                    mCheckout += mData.charAt(i);
                 // 校验和只保留低8位，以便用两位16进制表示
                 mCheckout &= 0xff;
                 String checkoutS = StringToHex("" + (char) mCheckout);
@@ -81,7 +81,7 @@ public class Agreement {
             String dataS = HexToString(mData);
             int checkout = 0;
             for (int i = 0; i < dataS.length(); i++) {
-                checkout += (int) dataS.charAt(i);
+                checkout += dataS.charAt(i);
             }
             if (mCheckout != (checkout & 0xff))
                 return false; // checkout error
@@ -97,8 +97,8 @@ public class Agreement {
         String result = "";
 
         for (int i = 0; i < s.length(); i++) {
-            result += "0123456789ABCDEF".charAt(((int) s.charAt(i)) / 16);
-            result += "0123456789ABCDEF".charAt(((int) s.charAt(i)) % 16);
+            result += "0123456789ABCDEF".charAt(s.charAt(i) / 16);
+            result += "0123456789ABCDEF".charAt(s.charAt(i) % 16);
         }
         return result;
     }
